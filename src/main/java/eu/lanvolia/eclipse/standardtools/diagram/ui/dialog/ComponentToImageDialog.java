@@ -77,7 +77,7 @@ public class ComponentToImageDialog extends Dialog {
 		btnAutomaticPortLabelLayout = new Button(container, SWT.CHECK);
 		btnAutomaticPortLabelLayout.setSelection(true);
 		btnAutomaticPortLabelLayout.setAlignment(SWT.RIGHT);
-		btnAutomaticPortLabelLayout.setText("Automatic port pabel payout");
+		btnAutomaticPortLabelLayout.setText("Automatic port label layout");
 		btnAutomaticPortLabelLayout.setToolTipText("Set automatically the port label orientation basing on the port and connection positions");
 
 		return container;

@@ -172,7 +172,7 @@ public class ModelToDocumentDialog extends Dialog {
 		btnShowUninterpretedFunctions.setSelection(true);
 		btnShowUninterpretedFunctions.setAlignment(SWT.RIGHT);
 		btnShowUninterpretedFunctions.setText("Show uninterpreted functions table");
-		btnShowUninterpretedFunctions.setToolTipText("Show the unintrepreted functions table");
+		btnShowUninterpretedFunctions.setToolTipText("Show the uninterpreted functions table");
 		
 		btnShowParameters = new Button(container, SWT.CHECK);
 		btnShowParameters.setSelection(true);
