@@ -50,14 +50,14 @@ public class ComponentToImageDialog extends Dialog {
 		Composite container = (Composite) super.createDialogArea(parent);
 
 
-		Composite container2 = new Composite(container, SWT.NONE);
-		container2.setLayout(new GridLayout(2, false));
+		Composite formatContainer = new Composite(container, SWT.NONE);
+		formatContainer.setLayout(new GridLayout(2, false));
 
-		Label lblOutputFormat = new Label(container2, SWT.NONE);
+		Label lblOutputFormat = new Label(formatContainer, SWT.NONE);
 		lblOutputFormat.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1));
 		lblOutputFormat.setText("Output format");
 
-		comboFormat = new Combo(container2, SWT.READ_ONLY);
+		comboFormat = new Combo(formatContainer, SWT.READ_ONLY);
 		comboFormat.setItems(new String[] {"svg", "png", "pdf"});
 		GridData gd_combo = new GridData(SWT.LEFT, SWT.CENTER, true, false, 1, 1);
 		gd_combo.widthHint = 195;
@@ -66,8 +66,8 @@ public class ComponentToImageDialog extends Dialog {
 		comboFormat.select(0);
 
 
-		// The checkboxes go into container, not container2, so each takes its own row below the
-		// two-column format grid.
+		// The checkboxes go into container, not formatContainer, so each takes its own row below
+		// the two-column format grid.
 		btnShowPortLabels = new Button(container, SWT.CHECK);
 		btnShowPortLabels.setSelection(true);
 		btnShowPortLabels.setAlignment(SWT.RIGHT);
